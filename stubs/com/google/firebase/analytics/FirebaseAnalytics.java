@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Firebase Analytics, which no registry reached here serves. It records and sends
+ * nothing.
+ */
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+public class FirebaseAnalytics {
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        return new FirebaseAnalytics();
+    }
+}
