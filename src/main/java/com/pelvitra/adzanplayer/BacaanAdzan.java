@@ -90,6 +90,12 @@ public class BacaanAdzan extends AppCompatActivity {
         adView.loadAd(adRequest);
     }
 
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The menu is shared by every screen and lists this screen too. Its own item has no case below
      * and falls through to the superclass.
@@ -118,7 +124,6 @@ public class BacaanAdzan extends AppCompatActivity {
             case R.id.menu_back:
                 super.finish();
                 Intent intent = new Intent(this,com.pelvitra.adzanplayer.MainActivity.class);
-                onResume();
                 return false;
             case R.id.menu_tentang:
                 super.finish();

@@ -71,6 +71,12 @@ public class DoaSetelahAdzan extends AppCompatActivity{
     }
 
     @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     @SuppressLint("ResourceType")
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflated from an R.layout id, so lint's resource-type check is suppressed on this
@@ -94,7 +100,6 @@ public class DoaSetelahAdzan extends AppCompatActivity{
             case R.id.menu_back:
                 super.finish();
                 Intent intent = new Intent(this,com.pelvitra.adzanplayer.MainActivity.class);
-                onResume();
                 return false;
             case R.id.menu_tentang:
                 super.finish();

@@ -63,7 +63,6 @@ public class MainActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setAllowFileAccess(true);
         webView.setWebViewClient(new UrlLoadingWebViewClient());
-        webView.setWebViewClient(new WebViewClient());
         getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
         webView.setWebChromeClient(new com.pelvitra.adzanplayer.MainWebChromeClient(this));
 
@@ -91,6 +90,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        adView.destroy();
+        webView.destroy();
         super.onDestroy();
     }
 
@@ -106,7 +107,6 @@ public class MainActivity extends AppCompatActivity {
                 return false;
             case R.id.menu_back:
                 Intent intent = new Intent(this, com.pelvitra.adzanplayer.MainActivity.class);
-                onResume();
                 return false;
             case R.id.menu_doasetelahadzan:
                 startActivity(new Intent(this, DoaSetelahAdzan.class));

@@ -56,7 +56,6 @@ public class TentangActivity  extends AppCompatActivity{
                 // Finishing shows whatever lies beneath this screen in the task again.
                 super.finish();
                 Intent intent = new Intent(this,com.pelvitra.adzanplayer.MainActivity.class);
-                onResume();
                 return false;
             case R.id.menu_doasetelahadzan:
                 super.finish();
