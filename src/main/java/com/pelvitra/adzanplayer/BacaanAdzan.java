@@ -29,7 +29,7 @@ public class BacaanAdzan extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bacaan_adzan);
 
-        TextView textView = (TextView) findViewById(R.id.textViewBacaan);
+        TextView textView = findViewById(R.id.textViewBacaan);
 
         // Html.fromHtml collapses the "\n" characters like HTML whitespace. Line breaks come only
         // from the <br /> and block tags.
@@ -80,7 +80,7 @@ public class BacaanAdzan extends AppCompatActivity {
 
         // Initialises the Mobile Ads SDK with the app ID before the banner below requests an ad.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder()

@@ -29,7 +29,7 @@ public class DoaSetelahAdzan extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.doa_setelah_adzan);
 
-        TextView textView = (TextView) findViewById(R.id.textViewDoaSetelahAdzan);
+        TextView textView = findViewById(R.id.textViewDoaSetelahAdzan);
 
         // Html.fromHtml collapses the "\n" characters, and &rsquo; and &nbsp; are turned into
         // their characters. The layout comes from the <br /> and heading tags.
@@ -60,7 +60,7 @@ public class DoaSetelahAdzan extends AppCompatActivity{
 
         // Initialises the Mobile Ads SDK with the app ID before the banner requests an ad.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder()

@@ -27,10 +27,10 @@ public class TentangActivity  extends AppCompatActivity{
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        logoBulmarButton = (ImageButton) findViewById(R.id.logoBulmar);
+        logoBulmarButton = findViewById(R.id.logoBulmar);
         logoBulmarButton.setOnClickListener(new BulmarLogoClickListener(this));
 
-        logoJuzAmmaButton = (ImageButton) findViewById(R.id.logoJuzAmmaplayer);
+        logoJuzAmmaButton = findViewById(R.id.logoJuzAmmaplayer);
         logoJuzAmmaButton.setOnClickListener(new JuzAmmaLogoClickListener(this));
     }
 
