@@ -123,7 +123,7 @@ public class BacaanAdzan extends AppCompatActivity {
             // Finishing this screen shows whatever lies beneath it in the task again.
             case R.id.menu_back:
                 super.finish();
-                Intent intent = new Intent(this,com.pelvitra.adzanplayer.MainActivity.class);
+                Intent intent = new Intent(this,MainActivity.class);
                 return false;
             case R.id.menu_tentang:
                 super.finish();

@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
         webView.getSettings().setAllowFileAccess(true);
         webView.setWebViewClient(new UrlLoadingWebViewClient());
         getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
-        webView.setWebChromeClient(new com.pelvitra.adzanplayer.MainWebChromeClient(this));
+        webView.setWebChromeClient(new MainWebChromeClient(this));
 
         // The dialog is configured and initialised before onLaunch records this launch.
         // showIfNeeded then decides from that count whether to appear.
@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(this, BacaanAdzan.class));
                 return false;
             case R.id.menu_back:
-                Intent intent = new Intent(this, com.pelvitra.adzanplayer.MainActivity.class);
+                Intent intent = new Intent(this, MainActivity.class);
                 return false;
             case R.id.menu_doasetelahadzan:
                 startActivity(new Intent(this, DoaSetelahAdzan.class));

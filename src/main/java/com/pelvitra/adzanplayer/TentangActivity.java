@@ -55,7 +55,7 @@ public class TentangActivity  extends AppCompatActivity{
             case R.id.menu_back:
                 // Finishing shows whatever lies beneath this screen in the task again.
                 super.finish();
-                Intent intent = new Intent(this,com.pelvitra.adzanplayer.MainActivity.class);
+                Intent intent = new Intent(this,MainActivity.class);
                 return false;
             case R.id.menu_doasetelahadzan:
                 super.finish();
