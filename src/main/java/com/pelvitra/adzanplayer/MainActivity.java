@@ -68,11 +68,11 @@ public class MainActivity extends AppCompatActivity {
 
         // The dialog is configured and initialised before onLaunch records this launch.
         // showIfNeeded then decides from that count whether to appear.
-        RateDialog.Config builder = new RateDialog.Config(5, 7);
-        builder.setTitle(R.string.my_own_title);
-        builder.setMessage(R.string.my_own_message);
+        RateDialog.Config config = new RateDialog.Config(5, 7);
+        config.setTitle(R.string.my_own_title);
+        config.setMessage(R.string.my_own_message);
 
-        RateDialog.init(builder);
+        RateDialog.init(config);
 
         RateDialog.onLaunch(this);
 
